@@ -10,10 +10,11 @@ import net.velrelio.report.util.Invoke;
 
 public class ReportApi {
 
-    static String urlActive="http://203.0.113.10:52028/api/service/active";
-    static String urlSearch="http://203.0.113.10:52028/api/service/incr";
+    static String server=System.getProperty("report.server","http://203.0.113.10:52028");
+    static String urlActive=server+"/api/service/active";
+    static String urlSearch=server+"/api/service/incr";
 
-    static String urlRunStatus="http://203.0.113.10:52028/api/cron";
+    static String urlRunStatus=server+"/api/cron";
 
 
     public static WebInvokeResult reportActiveStatus(String hostIP,Integer nodePort) {
