@@ -19,12 +19,11 @@ public class ReportApi {
 
     public static WebInvokeResult reportActiveStatus(String hostIP,Integer nodePort) {
         Report report=new Report();
-        String url=urlActive;
         System.out.println("**********当前服务器IP是***********"+hostIP);
         report.setHost(hostIP);
         report.setPort(nodePort);
         // Only this report returns the Invoke result; the others discard it.
-        return Invoke.put(url,report );
+        return Invoke.put(urlActive,report );
     }
 
     public static void reportSearchCount(String hostIP,Integer nodePort) {
